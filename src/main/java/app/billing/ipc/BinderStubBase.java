@@ -1,0 +1,7 @@
+package app.billing.ipc;
+
+import android.os.Binder;
+import android.os.IInterface;
+
+public class BinderStubBase extends Binder implements IInterface {
+}

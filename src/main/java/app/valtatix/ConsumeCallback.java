@@ -1,0 +1,17 @@
+package app.valtatix;
+
+import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
+
+class ConsumeCallback implements Runnable
+{
+    @Override
+    public void run() {
+        Cocos2dxJavascriptJavaBridge.evalString("GooglePlaySDK.getInstance().onPay(0,'" + AppUtils.urlEncode(consume.purchase.a()) + "');");
+    }
+
+    final ConsumeListener consume;
+    ConsumeCallback(ConsumeListener thiz)
+    {
+        consume = thiz;
+    }
+}
