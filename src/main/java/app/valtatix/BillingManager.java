@@ -50,7 +50,11 @@ public class BillingManager {
         skuList.add(sku);
         SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();      //not purchase, just query productDetails
         builder.setSkusList(skuList).setType("inapp");
-        billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsListener(this));
+        try {
+            billingClient.querySkuDetailsAsync(builder.build(), new SkuDetailsListener(this));
+        } catch (IllegalArgumentException e) {      // the library refuses an empty sku: not found
+            notifyPayResult(-4);
+        }
     }
 
     public void queryPurchases()

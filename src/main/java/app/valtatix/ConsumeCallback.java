@@ -6,7 +6,7 @@ class ConsumeCallback implements Runnable
 {
     @Override
     public void run() {
-        Cocos2dxJavascriptJavaBridge.evalString("GooglePlaySDK.getInstance().onPay(0,'" + AppUtils.urlEncode(consume.purchase.a()) + "');");
+        Cocos2dxJavascriptJavaBridge.evalString("GooglePlaySDK.getInstance().onPay(0,'" + AppUtils.urlEncode(consume.purchase.getOriginalJson()) + "');");
     }
 
     final ConsumeListener consume;

@@ -18,8 +18,7 @@ public class MKSystem {
     }
 
     /**
-     * Despite the name, this only passes the string to AppUtils.showMessage; nothing here writes
-     * to the clipboard.
+     * AppUtils.showMessage puts the string on the clipboard on the UI thread.
      */
     public static void copyStrToClipboard(final String str) {
         AppUtils.showMessage(str);
