@@ -7,14 +7,14 @@ import android.os.RemoteException;
 import java.util.List;
 
 public interface IInAppBillingService extends IInterface {
-    int isBillingSupported(int apiVersion, String productId, String payMethod) throws RemoteException;
-    Bundle getSkuDetails(int apiVersion, String productId, String payMethod, Bundle skuPacket) throws RemoteException;
-    Bundle getBuyIntentWithParams(int apiVersion, String productId, String payMethod, Bundle retBundle, Bundle orderId) throws RemoteException;
-    Bundle getBuyIntent(int apiVersion, String productId, String payMethod, String orderId) throws RemoteException;
-    Bundle getPurchases(int apiVersion, String productId, String payMethod, String continuationToken, Bundle skuPacket) throws RemoteException;
-    Bundle getPurchasesByToken(int apiVersion, String productId, String payMethod, String orderId, String continuationToken) throws RemoteException;
-    Bundle getPurchaseHistory(int apiVersion, String productId, String payMethod, String continuationToken, String orderId, Bundle retBundle) throws RemoteException;
-    Bundle getBuyIntentForSkus(int apiVersion, String productId, List<String> extId, String merchantData, String extraData, String reserved) throws RemoteException;
-    int consumePurchase(int apiVersion, String productId, String purchaseToken) throws RemoteException;
-    Bundle getAccountInfo(int apiVersion, String productId, String payMethod, Bundle skuPacket) throws RemoteException;
+    int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
+    Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws RemoteException;
+    Bundle getSkuDetailsExtraParams(int apiVersion, String packageName, String type, Bundle skusBundle, Bundle extraParams) throws RemoteException;
+    Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException;
+    Bundle getPurchasesExtraParams(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams) throws RemoteException;
+    Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) throws RemoteException;
+    Bundle getBuyIntentExtraParams(int apiVersion, String packageName, String sku, String type, String developerPayload, Bundle extraParams) throws RemoteException;
+    Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type, String developerPayload) throws RemoteException;
+    int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException;
+    Bundle consumePurchaseExtraParams(int apiVersion, String packageName, String purchaseToken, Bundle extraParams) throws RemoteException;
 }

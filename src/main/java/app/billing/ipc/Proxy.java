@@ -13,12 +13,12 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final int isBillingSupported(int version, String productId, String payMethod)
+    public final int isBillingSupported(int version, String packageName, String type)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(version);
-        requestParcel.writeString(productId);
-        requestParcel.writeString(payMethod);
+        requestParcel.writeString(packageName);
+        requestParcel.writeString(type);
         Parcel parcel = this.transactAndRead(1, requestParcel);
 
         int retVal = parcel.readInt();
@@ -27,13 +27,13 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getSkuDetails(int googlev3, String packagename, String userid, Bundle extrainfo)
+    public final Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(3);
-        requestParcel.writeString(packagename);
-        requestParcel.writeString(userid);
-        ParcelUtils.writeBundle(requestParcel, extrainfo);
+        requestParcel.writeString(packageName);
+        requestParcel.writeString(type);
+        ParcelUtils.writeBundle(requestParcel, skusBundle);
         Parcel parcel = this.transactAndRead(2, requestParcel);
 
         Bundle retVal = ParcelUtils.readBundle(parcel, Bundle.CREATOR);
@@ -42,14 +42,14 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getBuyIntentWithParams(int apiVersion, String packageName, String productId, Bundle continuationToken, Bundle continue_)
+    public final Bundle getSkuDetailsExtraParams(int apiVersion, String packageName, String type, Bundle skusBundle, Bundle extraParams)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(10);
         requestParcel.writeString(packageName);
-        requestParcel.writeString(productId);
-        ParcelUtils.writeBundle(requestParcel, continuationToken);
-        ParcelUtils.writeBundle(requestParcel, continue_);
+        requestParcel.writeString(type);
+        ParcelUtils.writeBundle(requestParcel, skusBundle);
+        ParcelUtils.writeBundle(requestParcel, extraParams);
         Parcel parcel = this.transactAndRead(901, requestParcel);
 
         Bundle retVal = ParcelUtils.readBundle(parcel, Bundle.CREATOR);
@@ -58,13 +58,13 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getBuyIntent(int header, String packageName, String productId, String type)
+    public final Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(3);
         requestParcel.writeString(packageName);
-        requestParcel.writeString(productId);
         requestParcel.writeString(type);
+        requestParcel.writeString(continuationToken);
         Parcel parcel = this.transactAndRead(4, requestParcel);
 
         Bundle retVal = ParcelUtils.readBundle(parcel, Bundle.CREATOR);
@@ -73,14 +73,14 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getPurchases(int googlev3, String packagename, String userid, String continuationToken, Bundle cb)
+    public final Bundle getPurchasesExtraParams(int apiVersion, String packageName, String type, String continuationToken, Bundle extraParams)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(9);
-        requestParcel.writeString(packagename);
-        requestParcel.writeString(userid);
+        requestParcel.writeString(packageName);
+        requestParcel.writeString(type);
         requestParcel.writeString(continuationToken);
-        ParcelUtils.writeBundle(requestParcel, cb);
+        ParcelUtils.writeBundle(requestParcel, extraParams);
         Parcel parcel = this.transactAndRead(11, requestParcel);
 
         Bundle retVal = ParcelUtils.readBundle(parcel, Bundle.CREATOR);
@@ -89,13 +89,13 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getPurchasesByToken(int googlev3, String packagename, String userid, String orderId, String continuationToken)
+    public final Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(3);
-        requestParcel.writeString(packagename);
-        requestParcel.writeString(userid);
-        requestParcel.writeString(orderId);
+        requestParcel.writeString(packageName);
+        requestParcel.writeString(sku);
+        requestParcel.writeString(type);
         requestParcel.writeString(null);
         Parcel parcel = this.transactAndRead(3, requestParcel);
 
@@ -105,28 +105,28 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getPurchaseHistory(int version, String packageName, String productId, String payMethod, String continuationToken, Bundle skuPacket)
+    public final Bundle getBuyIntentExtraParams(int version, String packageName, String sku, String type, String developerPayload, Bundle extraParams)
             throws RemoteException {
         Parcel parcel = this.newRequest();
         parcel.writeInt(version);
         parcel.writeString(packageName);
-        parcel.writeString(productId);
-        parcel.writeString(payMethod);
-        parcel.writeString(continuationToken);
-        ParcelUtils.writeBundle(parcel, skuPacket);
+        parcel.writeString(sku);
+        parcel.writeString(type);
+        parcel.writeString(developerPayload);
+        ParcelUtils.writeBundle(parcel, extraParams);
         Parcel reply = this.transactAndRead(8, parcel);
         Bundle bundle = ParcelUtils.readBundle(reply, Bundle.CREATOR);
         reply.recycle();
         return bundle;
     }
     @Override
-    public final Bundle getBuyIntentForSkus(int googlev3, String packagename, List<String> skulist, String merchantData, String extraData, String reserved) throws RemoteException {
+    public final Bundle getBuyIntentToReplaceSkus(int apiVersion, String packageName, List<String> oldSkus, String newSku, String type, String developerPayload) throws RemoteException {
         Parcel requestParcel = newRequest();
         requestParcel.writeInt(5);
-        requestParcel.writeString(packagename);
-        requestParcel.writeStringList(skulist);
-        requestParcel.writeString(merchantData);
-        requestParcel.writeString(extraData);
+        requestParcel.writeString(packageName);
+        requestParcel.writeStringList(oldSkus);
+        requestParcel.writeString(newSku);
+        requestParcel.writeString(type);
         requestParcel.writeString(null);
         Parcel parcel = transactAndRead(7, requestParcel);
 
@@ -135,11 +135,11 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
         return retVal;
     }
     @Override
-    public final int consumePurchase(int googlev3, String packagename, String purchaseToken)
+    public final int consumePurchase(int apiVersion, String packageName, String purchaseToken)
             throws RemoteException {
         Parcel requestParcel = this.newRequest();
         requestParcel.writeInt(3);
-        requestParcel.writeString(packagename);
+        requestParcel.writeString(packageName);
         requestParcel.writeString(purchaseToken);
         Parcel parcel = this.transactAndRead(5, requestParcel);
 
@@ -149,13 +149,13 @@ public final class Proxy extends RemoteProxyBase implements  IInAppBillingServic
     }
 
     @Override
-    public final Bundle getAccountInfo(int version, String packageName, String payMethod, Bundle skuPacket)
+    public final Bundle consumePurchaseExtraParams(int apiVersion, String packageName, String purchaseToken, Bundle extraParams)
             throws RemoteException {
         Parcel parcel = this.newRequest();
         parcel.writeInt(9);
         parcel.writeString(packageName);
-        parcel.writeString(payMethod);
-        ParcelUtils.writeBundle(parcel, skuPacket);
+        parcel.writeString(purchaseToken);
+        ParcelUtils.writeBundle(parcel, extraParams);
         Parcel reply = this.transactAndRead(12, parcel);
         Bundle bundle = ParcelUtils.readBundle(reply, Bundle.CREATOR);
         reply.recycle();

@@ -14,12 +14,12 @@ public class RemoteProxyBase implements IInterface {
         this.descriptor = descriptor;
     }
 
-    protected final Parcel transactAndRead(int name, Parcel parcel) throws RemoteException
+    protected final Parcel transactAndRead(int code, Parcel parcel) throws RemoteException
     {
         Parcel reply = Parcel.obtain();
 
         try {
-            this.binder.transact(name, parcel, reply, 0);
+            this.binder.transact(code, parcel, reply, 0);
             reply.readException();
         } catch (RuntimeException runtime) {
             reply.recycle();

@@ -30,7 +30,7 @@ public class StubTest {
     public void proxySendsTheIdsBundleAndReadsTheDetails() throws Exception {
         Bundle ids = new Bundle();
         ids.putStringArrayList("ITEM_ID_LIST", new ArrayList<>(Arrays.asList("gem", "", "coin")));
-        Bundle reply = service.getBuyIntentWithParams(3, "com.brivirix.game", "inapp", ids, null);
+        Bundle reply = service.getSkuDetailsExtraParams(3, "com.brivirix.game", "inapp", ids, null);
         assertEquals(0, reply.getInt("RESPONSE_CODE"));
         List<String> details = reply.getStringArrayList("DETAILS_LIST");
         assertEquals(2, details.size());
