@@ -23,7 +23,7 @@ class SkuDetailsListener implements SkuDetailsResponseListener {
             builder.setSkuDetails(skuDetailsList.get(0));
             BillingFlowParams flowParams = builder.build();
             BillingResult launchResult = manager.billingClient.launchBillingFlow(Cocos2dxHelper.getActivity(), flowParams);          // this call will cause onPurchasesUpdated to be called
-            if (launchResult.getResponseCode() != 0) {
+            if (launchResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                 manager.notifyPayResult(-5);
             }
         } else {
