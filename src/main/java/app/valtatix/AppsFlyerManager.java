@@ -16,7 +16,7 @@ public class AppsFlyerManager {
     private Application application;
     private final ConversionListener listener = new ConversionListener();
 
-    public void init2(Application app)
+    public void init(Application app)
     {
         application = app;
         String devKey = AppUtils.getMetaData(app, "AF_DEV_KEY");

@@ -10,8 +10,8 @@ class ConsumeCallback implements Runnable
     }
 
     final ConsumeListener consume;
-    ConsumeCallback(ConsumeListener thiz)
+    ConsumeCallback(ConsumeListener listener)
     {
-        consume = thiz;
+        consume = listener;
     }
 }

@@ -13,14 +13,14 @@ class ConsumeListener implements ConsumeResponseListener {
     final Purchase purchase;
     final BillingManager manager;
 
-    ConsumeListener(BillingManager owner, Purchase param)
+    ConsumeListener(BillingManager owner, Purchase toConsume)
     {
         manager = owner;
-        purchase = param;
+        purchase = toConsume;
     }
 
     @Override
-    public void onConsumeResponse(BillingResult billingResult, String s) {
+    public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
         Log.i("googleplay", "consume result = " + billingResult.getResponseCode());
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             // transfer the purchase to GLThread

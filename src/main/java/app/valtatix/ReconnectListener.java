@@ -24,8 +24,8 @@ class ReconnectListener implements BillingClientStateListener {
     }
 
     final QueryRunnable query;
-    ReconnectListener(QueryRunnable thiz)
+    ReconnectListener(QueryRunnable pending)
     {
-        query = thiz;
+        query = pending;
     }
 }

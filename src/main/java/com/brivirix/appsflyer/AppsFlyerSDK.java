@@ -23,9 +23,9 @@ public class AppsFlyerSDK extends SDKClass {
 
     @Override
     public void appInit(Application application) {
-        // The base setup runs before the manager's init2, so the SDK class is initialised first.
+        // The base setup runs before the manager's init, so the SDK class is initialised first.
         super.appInit(application);
 
-        m_impl.init2(application);
+        m_impl.init(application);
     }
 }
